@@ -1,0 +1,64 @@
+package com.melranor.client.api;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import com.melranor.client.api.networking.ApiExecutor;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+/** Parses the replies and hands results or error messages to the main thread. */
+public class ShopApiExecutor {
+	public interface Callback<T> {
+		void onSuccess(T result);
+		void onError(String message);
+	}
+
+	private final String error, networkError;
+	private final ApiExecutor apiExecutor;
+	private final Gson gson;
+	private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+	public ShopApiExecutor(String error, String networkError, ApiExecutor apiExecutor, Gson gson) {
+		this.error = error;
+		this.networkError = networkError;
+		this.apiExecutor = apiExecutor;
+		this.gson = gson;
+	}
+
+	public <T> void request(String method, String path, Object body, Type type, Callback<T> callback) {
+		apiExecutor.execute(method, path, body == null ? null : gson.toJson(body), new ApiExecutor.Callback() {
+			@Override
+			public void onResponse(int code, String json) {
+				if (code / 100 == 2) {
+					try {
+						T result = gson.fromJson(json, type);
+						mainHandler.post(() -> callback.onSuccess(result));
+						return;
+					} catch (RuntimeException ignored) {
+						// An unreadable reply counts as an error.
+					}
+				}
+				String message = serverMessage(json);
+				mainHandler.post(() -> callback.onError(message));
+			}
+
+			@Override
+			public void onFailure(IOException e) {
+				mainHandler.post(() -> callback.onError(networkError));
+			}
+		});
+	}
+
+	/** The message of a refusal such as {"message": "..."}, or the error string. */
+	private String serverMessage(String json) {
+		try {
+			return JsonParser.parseString(json).getAsJsonObject().get("message").getAsString();
+		} catch (RuntimeException e) {
+			return error;
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package com.melranor.config.prototype_models;
+
+/** A left menu row; LeftMenuItemConverter makes a Cell or a Header from its type. */
+public class LeftMenuItem {
+	public enum Type { cell, header }
+
+	public Type type;
+
+	public static class Cell extends LeftMenuItem {
+		public String title, image, actionType, actionData;
+	}
+
+	public static class Header extends LeftMenuItem {
+		public String title;
+	}
+}

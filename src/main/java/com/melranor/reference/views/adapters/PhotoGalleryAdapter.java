@@ -1,0 +1,53 @@
+package com.melranor.reference.views.adapters;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.melranor.new_api.models.gallery.Album;
+import com.melranor.reference.App;
+import com.melranor.reference.R;
+
+import java.util.List;
+
+public class PhotoGalleryAdapter extends RecyclerView.Adapter<PhotoGalleryAdapter.AlbumHolder> {
+	private final List<Album> albums;
+
+	public PhotoGalleryAdapter(List<Album> albums) {
+		this.albums = albums;
+	}
+
+	@Override
+	public AlbumHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		return new AlbumHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_album, parent, false));
+	}
+
+	@Override
+	public void onBindViewHolder(AlbumHolder holder, int position) {
+		Album album = albums.get(position);
+		holder.title.setText(album.title);
+		holder.count.setText(String.valueOf(album.count));
+		App.component(holder.itemView.getContext()).imageUtil().load(album.cover, holder.webImageView);
+	}
+
+	@Override
+	public int getItemCount() {
+		return albums.size();
+	}
+
+	static class AlbumHolder extends RecyclerView.ViewHolder {
+		TextView count;
+		TextView title;
+		ImageView webImageView;
+
+		AlbumHolder(View view) {
+			super(view);
+			ButterKnife.bind(this, view);
+		}
+	}
+}
