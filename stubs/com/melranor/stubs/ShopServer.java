@@ -8,19 +8,16 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.awt.Color;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
-
-import javax.imageio.ImageIO;
 
 public class ShopServer {
 	public static final int PORT = 18042;
@@ -33,7 +30,9 @@ public class ShopServer {
 			    {"id": "white", "title": "White", "cost": 1500, "image": "IMAGE4.png"},
 			    {"id": "black", "title": "Black", "cost": 1700, "image": "IMAGE5.png"}]}],
 			 "albums": [{"title": "Our shop", "count": 12, "cover": "IMAGE6.png"}, {"title": "Tea fields", "count": 5, "cover": "IMAGE7.png"}],
-			 "users": {"anna@example.com": {"name": "Anna", "email": "anna@example.com", "phone": "+7 900 000-00-01", "password": "secret"}},
+			 "users": {"anna@example.com": {"name": "Anna", "email": "anna@example.com", "phone": "+7 900 000-00-01", "password": "secret", "orders": [{"id": "1001",
+			  "status": "Delivered", "delivery": "3 Pot Lane", "total": 2300, "items": [{"title": "Green tea", "count": 2, "cost": 300,
+			  "image": "IMAGE1.png"}, {"title": "Teapot, Black", "count": 1, "cost": 1700, "image": "IMAGE5.png"}]}]}},
 			 "registration": [{"id": "name", "title": "Name", "required": true}, {"id": "email", "title": "Email", "type": "email", "required": true},
 			  {"id": "phone", "title": "Phone", "type": "phone"}, {"id": "password", "title": "Password", "type": "password", "required": true}],
 			 "checkout": {"message": "We deliver within two days", "fields": [{"id": "name", "title": "Name", "required": true},
@@ -41,8 +40,7 @@ public class ShopServer {
 			  "payments": [{"id": "cash", "title": "Cash"}, {"id": "card", "title": "Card", "fields": [{"id": "holder", "title": "Card holder", "required": true}]}]}}
 			""").replace("IMAGE", IMAGE)).getAsJsonObject();
 	private final Map<String, String> sessions = new HashMap<>();
-	private final Map<String, JsonArray> orders = new HashMap<>();
-	private int lastOrderId = 1000;
+	private int lastOrderId = 1001;
 	private static HttpServer server;
 
 	public static void main(String[] args) throws IOException {
@@ -80,14 +78,12 @@ public class ShopServer {
 				JsonObject user = body.getAsJsonObject("values");
 				if (users.has(user.get("email").getAsString())) reply(exchange, 409, message("This email is already registered"));
 				else {
+					user.add("orders", new JsonArray());
 					users.add(user.get("email").getAsString(), user);
 					reply(exchange, 200, session(user));
 				}
 			}
-			case "GET orders" -> {
-				if (email == null) reply(exchange, 401, message("Log in to see your orders"));
-				else reply(exchange, 200, orders.getOrDefault(email, new JsonArray()));
-			}
+			case "GET orders" -> reply(exchange, 200, users.getAsJsonObject(email).get("orders"));
 			case "POST orders" -> {
 				JsonObject order = new JsonObject();
 				double total = 0;
@@ -100,14 +96,14 @@ public class ShopServer {
 				order.addProperty("delivery", address == null ? "" : address.getAsString());
 				order.addProperty("total", total);
 				order.add("items", body.get("items"));
-				if (email != null) orders.computeIfAbsent(email, e -> new JsonArray()).add(order);
+				if (email != null) users.getAsJsonObject(email).getAsJsonArray("orders").add(order);
 				JsonObject reply = message("Thank you! Order " + order.get("id").getAsString() + " is accepted");
 				reply.add("id", order.get("id"));
 				reply(exchange, 200, reply);
 			}
 			case "POST feedback" -> reply(exchange, 200, message("Thank you, " + body.get("email").getAsString()));
 			default -> {
-				if (path.startsWith("image/")) image(exchange, path.hashCode());
+				if (path.startsWith("image/")) send(exchange, 200, "image/png", Files.readAllBytes(Path.of("src/main/res/drawable/app_logo.png")));
 				else reply(exchange, 404, message("Not found: " + path));
 			}
 		}
@@ -120,6 +116,7 @@ public class ShopServer {
 		reply.addProperty("token", token);
 		JsonObject publicUser = user.deepCopy();
 		publicUser.remove("password");
+		publicUser.remove("orders");
 		reply.add("user", publicUser);
 		return reply;
 	}
@@ -132,15 +129,6 @@ public class ShopServer {
 
 	private static void reply(HttpExchange exchange, int code, JsonElement json) throws IOException {
 		send(exchange, code, "application/json", json.toString().getBytes(StandardCharsets.UTF_8));
-	}
-
-	/** A plain square in a colour of its own for each image path. */
-	private static void image(HttpExchange exchange, int seed) throws IOException {
-		BufferedImage image = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
-		for (int x = 0; x < 32; x++) for (int y = 0; y < 32; y++) image.setRGB(x, y, new Color(seed | 0x404040).getRGB());
-		ByteArrayOutputStream png = new ByteArrayOutputStream();
-		ImageIO.write(image, "png", png);
-		send(exchange, 200, "image/png", png.toByteArray());
 	}
 
 	private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {

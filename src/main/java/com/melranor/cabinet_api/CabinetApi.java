@@ -1,6 +1,5 @@
 package com.melranor.cabinet_api;
 
-/** The session of the logged-in user. */
 public class CabinetApi {
 	private static final CabinetApi INSTANCE = new CabinetApi();
 
@@ -8,7 +7,6 @@ public class CabinetApi {
 		public String name, email, phone;
 	}
 
-	/** The server's reply to login and registration. */
 	public static class Auth {
 		public String token;
 		public User user;

@@ -7,13 +7,14 @@ import com.melranor.client.api.ShopApiExecutor.Callback;
 import com.melranor.new_api.models.feedback.Field;
 import com.melranor.new_api.models.order.Checkout;
 import com.melranor.new_api.models.order.Order;
+import com.melranor.new_api.models.order.OrderItem;
+import com.melranor.new_api.models.order.OrderPayment;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The feedback, checkout, order and account calls, over the app's ShopApiExecutor. */
 public class Api {
 	private static final Api INSTANCE = new Api();
 	private ShopApiExecutor executor;
@@ -37,8 +38,12 @@ public class Api {
 		executor.request("GET", "checkout", null, Checkout.class, callback);
 	}
 
-	/** The session token goes with the order, so a logged-in user finds it among their orders. */
-	public void sendOrder(Order.Request order, Callback<Order> callback) {
+	/** Sends {items, values, payment}, with the session token if there is one. */
+	public void sendOrder(List<OrderItem> items, Map<String, String> values, OrderPayment payment, Callback<Order> callback) {
+		Map<String, Object> order = new HashMap<>();
+		order.put("items", items);
+		order.put("values", values);
+		order.put("payment", payment);
 		executor.request("POST", "orders", order, Order.class, callback);
 	}
 
@@ -63,17 +68,9 @@ public class Api {
 	}
 
 	private static Callback<CabinetApi.Auth> startSession(Callback<CabinetApi.Auth> callback) {
-		return new Callback<CabinetApi.Auth>() {
-			@Override
-			public void onSuccess(CabinetApi.Auth auth) {
-				CabinetApi.getInstance().setSession(auth);
-				callback.onSuccess(auth);
-			}
-
-			@Override
-			public void onError(String message) {
-				callback.onError(message);
-			}
+		return (auth, error) -> {
+			if (auth != null) CabinetApi.getInstance().setSession(auth);
+			callback.onReply(auth, error);
 		};
 	}
 }

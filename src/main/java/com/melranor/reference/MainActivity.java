@@ -7,7 +7,8 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
-import android.view.Gravity;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
@@ -60,30 +61,20 @@ public class MainActivity extends AppCompatActivity {
 		ActionBar bar = getSupportActionBar();
 		bar.setBackgroundDrawable(new ColorDrawable(navigationBar.getColorBackground(this)));
 		bar.setDisplayHomeAsUpEnabled(true);
-		bar.setDisplayShowTitleEnabled(false);
-		INavigationBar.Mode mode = navigationBar.getMode();
-		if (mode != INavigationBar.Mode.text) {
+		SpannableString title = new SpannableString(getTitle());
+		title.setSpan(new ForegroundColorSpan(navigationBar.getColorText(this)), 0, title.length(), 0);
+		bar.setTitle(title);
+		bar.setDisplayShowTitleEnabled(navigationBar.getMode() != INavigationBar.Mode.icon);
+		if (navigationBar.getMode() != INavigationBar.Mode.text) {
 			bar.setDisplayShowHomeEnabled(true);
 			bar.setDisplayUseLogoEnabled(true);
 			bar.setLogo(navigationBar.getIconRes(this));
 		}
-		TextView title = new TextView(this);
-		title.setText(getTitle());
-		title.setTextColor(navigationBar.getColorText(this));
-		title.setVisibility(mode == INavigationBar.Mode.icon ? TextView.GONE : TextView.VISIBLE);
-		int gravity = navigationBar.getGravity() == INavigationBar.Gravity.center ? Gravity.CENTER
-				: navigationBar.getGravity() == INavigationBar.Gravity.right ? Gravity.END | Gravity.CENTER_VERTICAL
-				: Gravity.START | Gravity.CENTER_VERTICAL;
-		bar.setCustomView(title, new ActionBar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-				ViewGroup.LayoutParams.WRAP_CONTENT, gravity));
-		bar.setDisplayShowCustomEnabled(true);
 	}
 
 	private void setUpLeftMenu(ILeftMenu leftMenu) {
 		ViewGroup menu = findViewById(R.id.left_menu);
-		Integer background = leftMenu.getBackgroundImageRes(this);
-		if (background != null) menu.setBackgroundResource(background);
-		else menu.setBackgroundColor(leftMenu.getBackgroundColor(this));
+		menu.setBackgroundColor(leftMenu.getBackgroundColor(this));
 		for (ILeftMenuItem item : leftMenu.getItems(this)) {
 			TextView row = new TextView(this);
 			row.setText(item.title());

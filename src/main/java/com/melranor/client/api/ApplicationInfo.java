@@ -1,6 +1,5 @@
 package com.melranor.client.api;
 
-/** What the app reports about itself with its requests. */
 public class ApplicationInfo {
 	public final String appVersion;
 	public final String appId;

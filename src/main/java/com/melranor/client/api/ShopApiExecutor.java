@@ -10,11 +10,10 @@ import com.melranor.client.api.networking.ApiExecutor;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-/** Parses the replies and hands results or error messages to the main thread. */
 public class ShopApiExecutor {
+	/** Gets the result, or null and the error message. */
 	public interface Callback<T> {
-		void onSuccess(T result);
-		void onError(String message);
+		void onReply(T result, String error);
 	}
 
 	private final String error, networkError;
@@ -36,19 +35,19 @@ public class ShopApiExecutor {
 				if (code / 100 == 2) {
 					try {
 						T result = gson.fromJson(json, type);
-						mainHandler.post(() -> callback.onSuccess(result));
+						mainHandler.post(() -> callback.onReply(result, null));
 						return;
 					} catch (RuntimeException ignored) {
 						// An unreadable reply counts as an error.
 					}
 				}
 				String message = serverMessage(json);
-				mainHandler.post(() -> callback.onError(message));
+				mainHandler.post(() -> callback.onReply(null, message));
 			}
 
 			@Override
 			public void onFailure(IOException e) {
-				mainHandler.post(() -> callback.onError(networkError));
+				mainHandler.post(() -> callback.onReply(null, networkError));
 			}
 		});
 	}

@@ -10,7 +10,6 @@ import com.squareup.okhttp.Response;
 import java.io.IOException;
 import java.util.Map;
 
-/** Builds and sends the shop's requests with the app's values and the session token. */
 public class ShopApiInterface {
 	private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 	private final boolean logRequests;

@@ -18,7 +18,6 @@ import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** Loads images over HTTP into image views and keeps them in a memory cache. */
 public class ImageUtil {
 	private final OkHttpClient client;
 	private final LruCache<String, Bitmap> cache;
@@ -51,7 +50,6 @@ public class ImageUtil {
 					if (url.equals(view.getTag())) view.setImageBitmap(bitmap);
 				});
 			} catch (IOException ignored) {
-				// The view stays without an image.
 			}
 		});
 	}

@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 
-/** The configuration read from assets/config.json. */
 public class Configuration implements IConfiguration {
 	ApplicationDataModel staticData;
 	NavigationBarModel navigationBar;
@@ -28,7 +27,7 @@ public class Configuration implements IConfiguration {
 	}
 
 	@Override
-	public IApplicationData getStaticData() {
+	public ApplicationDataModel getStaticData() {
 		return staticData;
 	}
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
-/** Resolves the resource names that the config gives into drawable ids and strings. */
 public class ConstantBuilder {
 	public Integer getDrawableRes(String name, Context context, int defaultRes) {
 		Integer res = getNullableDrawableRes(name, context);

@@ -1,7 +1,9 @@
 package com.melranor.config.prototype;
 
+import com.melranor.config.prototype_models.ApplicationDataModel;
+
 public interface IConfiguration {
-	IApplicationData getStaticData();
+	ApplicationDataModel getStaticData();
 	INavigationBar getNavigationBar();
 	ILeftMenu getLeftMenu();
 	IiScreens getScreens();

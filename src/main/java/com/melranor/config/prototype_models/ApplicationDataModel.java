@@ -14,8 +14,13 @@ public class ApplicationDataModel implements IApplicationData {
 	public boolean cartInActionBar;
 	public double minOrderPrice;
 	public String shopPhone;
+	/** Link by network: vk, ok, fb, instagram, youtube, other. */
 	public Map<String, String> socialLinks = new HashMap<>();
 	public List<Contact> contacts = new ArrayList<>();
+
+	public static class Contact {
+		public String icon, text, underText, uri;
+	}
 
 	@Override
 	public String melranorBuildId() {
@@ -35,25 +40,5 @@ public class ApplicationDataModel implements IApplicationData {
 	@Override
 	public boolean isCartInActionBar() {
 		return cartInActionBar;
-	}
-
-	@Override
-	public double minOrderPrice() {
-		return minOrderPrice;
-	}
-
-	@Override
-	public String shopPhone() {
-		return shopPhone;
-	}
-
-	@Override
-	public Map<String, String> socialLinks() {
-		return socialLinks;
-	}
-
-	@Override
-	public List<Contact> contacts() {
-		return contacts;
 	}
 }

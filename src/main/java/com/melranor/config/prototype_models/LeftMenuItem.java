@@ -1,6 +1,5 @@
 package com.melranor.config.prototype_models;
 
-/** A left menu row; LeftMenuItemConverter makes a Cell or a Header from its type. */
 public class LeftMenuItem {
 	public enum Type { cell, header }
 

@@ -10,7 +10,7 @@ import com.melranor.new_api.models.feedback.Field;
 
 import java.lang.reflect.Type;
 
-/** Reads a Field; an unknown type is text and a missing required flag is false. */
+/** Reads a Field; a type other than password is text, and a missing required flag is false. */
 public class FieldDeserializer implements JsonDeserializer<Field> {
 	private static final FieldDeserializer INSTANCE = new FieldDeserializer();
 	public static final Supplier<FieldDeserializer> getInstance = () -> INSTANCE;

@@ -9,7 +9,6 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-/** The app's one cart, kept in memory. */
 @Singleton
 public class Cart {
 	public static class Item {
@@ -30,15 +29,11 @@ public class Cart {
 			return modification == null ? product.cost : modification.cost;
 		}
 
-		public String image() {
-			return modification == null || modification.image == null ? product.image : modification.image;
-		}
-
 		public OrderItem toOrderItem() {
 			OrderItem item = new OrderItem();
 			item.id = modification == null ? product.id : product.id + "/" + modification.id;
 			item.title = title();
-			item.image = image();
+			item.image = product.image;
 			item.count = count;
 			item.cost = price();
 			return item;
@@ -55,7 +50,6 @@ public class Cart {
 		return items;
 	}
 
-	/** The first item of the product, whatever its modification. */
 	public Item find(Product product) {
 		for (Item item : items) if (item.product.id.equals(product.id)) return item;
 		return null;

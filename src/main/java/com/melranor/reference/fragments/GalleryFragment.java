@@ -10,30 +10,21 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.google.gson.reflect.TypeToken;
-import com.melranor.client.api.ShopApiExecutor;
 import com.melranor.new_api.models.gallery.Album;
 import com.melranor.reference.App;
 import com.melranor.reference.views.adapters.PhotoGalleryAdapter;
 
 import java.util.List;
 
-/** The host of the albums list. */
 public class GalleryFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		RecyclerView list = new RecyclerView(getContext());
 		list.setLayoutManager(new LinearLayoutManager(getContext()));
 		App.component(getContext()).shopApiExecutor().request("GET", "albums", null, new TypeToken<List<Album>>() {}.getType(),
-				new ShopApiExecutor.Callback<List<Album>>() {
-					@Override
-					public void onSuccess(List<Album> albums) {
-						list.setAdapter(new PhotoGalleryAdapter(albums));
-					}
-
-					@Override
-					public void onError(String message) {
-						Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
-					}
+				(List<Album> albums, String error) -> {
+					if (error != null) Toast.makeText(getContext(), error, Toast.LENGTH_LONG).show();
+					else list.setAdapter(new PhotoGalleryAdapter(albums));
 				});
 		return list;
 	}

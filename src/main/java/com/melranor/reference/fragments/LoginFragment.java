@@ -11,8 +11,6 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
-import com.melranor.cabinet_api.CabinetApi;
-import com.melranor.client.api.ShopApiExecutor;
 import com.melranor.new_api.Api;
 import com.melranor.reference.MainActivity;
 import com.melranor.reference.R;
@@ -36,16 +34,9 @@ public class LoginFragment extends Fragment {
 		if (email.isEmpty()) loginView.setError(getString(R.string.required));
 		if (password.isEmpty()) passwordView.setError(getString(R.string.required));
 		if (email.isEmpty() || password.isEmpty()) return;
-		Api.getInstance().logIn(email, password, new ShopApiExecutor.Callback<CabinetApi.Auth>() {
-			@Override
-			public void onSuccess(CabinetApi.Auth result) {
-				((MainActivity) getActivity()).open(new ProfileFragment());
-			}
-
-			@Override
-			public void onError(String message) {
-				Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
-			}
+		Api.getInstance().logIn(email, password, (auth, error) -> {
+			if (error != null) Toast.makeText(getContext(), error, Toast.LENGTH_LONG).show();
+			else ((MainActivity) getActivity()).open(new ProfileFragment());
 		});
 	}
 

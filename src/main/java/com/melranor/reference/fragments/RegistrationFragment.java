@@ -10,18 +10,14 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
-import com.melranor.cabinet_api.CabinetApi;
-import com.melranor.client.api.ShopApiExecutor;
 import com.melranor.new_api.Api;
 import com.melranor.new_api.models.feedback.Field;
 import com.melranor.reference.MainActivity;
 import com.melranor.reference.R;
 import com.melranor.reference.views.FieldsForm;
 
-import java.util.List;
 import java.util.Map;
 
-/** The server's registration fields; success logs in. */
 public class RegistrationFragment extends Fragment {
 	LinearLayout fieldsContainer;
 	View registerButton;
@@ -35,17 +31,12 @@ public class RegistrationFragment extends Fragment {
 		loadingIndicator.setVisibility(View.VISIBLE);
 		fieldsCard.setVisibility(View.GONE);
 		registerButton.setOnClickListener(v -> register());
-		Api.getInstance().getRegistrationFields(new ShopApiExecutor.Callback<List<Field>>() {
-			@Override
-			public void onSuccess(List<Field> fields) {
+		Api.getInstance().getRegistrationFields((fields, error) -> {
+			loadingIndicator.setVisibility(View.GONE);
+			if (error != null) Toast.makeText(getContext(), error, Toast.LENGTH_LONG).show();
+			else {
 				for (Field field : fields) FieldsForm.add(fieldsContainer, field);
-				loadingIndicator.setVisibility(View.GONE);
 				fieldsCard.setVisibility(View.VISIBLE);
-			}
-
-			@Override
-			public void onError(String message) {
-				showError(message);
 			}
 		});
 		return view;
@@ -55,21 +46,10 @@ public class RegistrationFragment extends Fragment {
 		Map<String, String> values = FieldsForm.values(fieldsContainer);
 		if (values == null || values.isEmpty()) return;
 		loadingIndicator.setVisibility(View.VISIBLE);
-		Api.getInstance().register(values, new ShopApiExecutor.Callback<CabinetApi.Auth>() {
-			@Override
-			public void onSuccess(CabinetApi.Auth result) {
-				((MainActivity) getActivity()).open(new ProfileFragment());
-			}
-
-			@Override
-			public void onError(String message) {
-				showError(message);
-			}
+		Api.getInstance().register(values, (auth, error) -> {
+			loadingIndicator.setVisibility(View.GONE);
+			if (error != null) Toast.makeText(getContext(), error, Toast.LENGTH_LONG).show();
+			else ((MainActivity) getActivity()).open(new ProfileFragment());
 		});
-	}
-
-	private void showError(String message) {
-		loadingIndicator.setVisibility(View.GONE);
-		Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
 	}
 }

@@ -15,7 +15,6 @@ import com.melranor.new_api.models.order.Order;
 import com.melranor.reference.R;
 import com.melranor.reference.views.adapters.UserOrderedItemsAdapter;
 
-/** The items of one order. */
 public class UserOrderedItemsFragment extends Fragment {
 	RecyclerView orderedItemsRecyclerView;
 	ProgressBar progressBar;

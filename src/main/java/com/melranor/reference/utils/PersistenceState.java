@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-/** Ids that are made once and kept across starts. */
 public class PersistenceState {
 	private final SharedPreferences preferences;
 

@@ -20,7 +20,6 @@ import com.melranor.reference.fragments.order.ProcedureCheckoutFragment;
 import com.melranor.reference.views.Stepper;
 import com.melranor.reference.views.WebImageView;
 
-/** The cart's items; an order below the config's minimum price can't be placed. */
 public class CartViewImpl extends Fragment {
 	TextView count;
 	Button cartPurchaseBtn;
@@ -58,7 +57,7 @@ public class CartViewImpl extends Fragment {
 	}
 
 	private void update() {
-		double minOrderPrice = App.component(getContext()).configuration().getStaticData().minOrderPrice();
+		double minOrderPrice = App.component(getContext()).configuration().getStaticData().minOrderPrice;
 		boolean enough = cart.total() >= minOrderPrice;
 		count.setText(getString(R.string.cart_count, cart.count()));
 		totalCost.setText(getString(R.string.price, cart.total()));
@@ -88,7 +87,7 @@ public class CartViewImpl extends Fragment {
 
 		void bind(Cart.Item item) {
 			title.setText(item.title());
-			icon.setImageUrl(item.image());
+			icon.setImageUrl(item.product.image);
 			costPerItem.setText(getString(R.string.price, item.price()));
 			totalCost.setText(getString(R.string.price, item.price() * item.count));
 			stepper.setValue(item.count);

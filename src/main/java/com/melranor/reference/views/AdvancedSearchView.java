@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import com.annimon.stream.function.Consumer;
 
-/** A search field that reports its query as it is typed. */
 public class AdvancedSearchView extends EditText {
 	public AdvancedSearchView(Context context, AttributeSet attrs) {
 		super(context, attrs);

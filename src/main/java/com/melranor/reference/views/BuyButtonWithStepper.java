@@ -11,7 +11,6 @@ import com.melranor.reference.R;
 import com.melranor.reference.cart.Cart;
 import com.melranor.reference.views.adapters.ModificationsExtendedListAdapter;
 
-/** Buy puts the product in the cart; from then on a Stepper changes its quantity. */
 public class BuyButtonWithStepper extends FrameLayout {
 	private final Button buy;
 	private final Stepper stepper;

@@ -11,17 +11,14 @@ import com.melranor.reference.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Inputs for the fields that the server asks for. */
 public class FieldsForm {
 	public static void add(ViewGroup parent, Field field) {
 		EditText input = new EditText(parent.getContext());
 		input.setTag(field);
 		input.setHint(field.required ? field.title + " *" : field.title);
-		input.setInputType(field.type == Field.Type.email ? InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_CLASS_TEXT
-				: field.type == Field.Type.phone ? InputType.TYPE_CLASS_PHONE
-				: field.type == Field.Type.number ? InputType.TYPE_CLASS_NUMBER
-				: field.type == Field.Type.password ? InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT
-				: InputType.TYPE_CLASS_TEXT);
+		if (field.type == Field.Type.password) {
+			input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+		}
 		parent.addView(input);
 	}
 

@@ -11,10 +11,9 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.melranor.config.prototype.ConstantBuilder;
-import com.melranor.config.prototype.IApplicationData;
+import com.melranor.config.prototype_models.ApplicationDataModel;
 import com.melranor.reference.R;
 
-/** A contact row: icon, text and under text; a tap opens its URI. */
 public class HolderIconTextUnderText {
 	ImageView imageView;
 	TextView textView;
@@ -28,7 +27,7 @@ public class HolderIconTextUnderText {
 		ButterKnife.bind(this, view);
 	}
 
-	public void bind(IApplicationData.Contact contact, boolean last) {
+	public void bind(ApplicationDataModel.Contact contact, boolean last) {
 		Integer icon = new ConstantBuilder().getNullableDrawableRes(contact.icon, imageView.getContext());
 		if (icon != null) imageView.setImageResource(icon);
 		textView.setText(contact.text);

@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 import com.annimon.stream.function.IntConsumer;
 import com.melranor.reference.R;
 
-/** A counter with plus and minus that never goes below 1. */
 public class Stepper extends LinearLayout {
 	TextView plus;
 	EditText counter;
@@ -39,10 +38,6 @@ public class Stepper extends LinearLayout {
 	public void setValue(int value) {
 		this.value = value;
 		counter.setText(String.valueOf(value));
-	}
-
-	public int getValue() {
-		return value;
 	}
 
 	private void change(int newValue) {

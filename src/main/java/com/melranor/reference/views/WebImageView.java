@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import com.melranor.reference.App;
 
-/** An image view that shows the image at a URL. */
 public class WebImageView extends ImageView {
 	public WebImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);

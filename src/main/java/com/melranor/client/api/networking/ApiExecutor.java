@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** Sends requests off the main thread. */
 public class ApiExecutor {
 	public interface Callback {
 		void onResponse(int code, String body);

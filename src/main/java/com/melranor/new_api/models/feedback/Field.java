@@ -1,8 +1,7 @@
 package com.melranor.new_api.models.feedback;
 
-/** A form field that the server asks for. */
 public class Field {
-	public enum Type { text, email, phone, number, password }
+	public enum Type { text, password }
 
 	public final String id, title;
 	public final Type type;

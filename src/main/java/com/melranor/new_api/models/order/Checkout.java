@@ -5,7 +5,6 @@ import com.melranor.new_api.models.feedback.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The checkout form that the server gives. */
 public class Checkout {
 	public List<Field> fields = new ArrayList<>();
 	public List<OrderPayment> payments = new ArrayList<>();

@@ -10,7 +10,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A way to pay that the checkout offers, with the fields it needs. */
 public class OrderPayment {
 	public String id, title;
 	public List<Field> fields = new ArrayList<>();

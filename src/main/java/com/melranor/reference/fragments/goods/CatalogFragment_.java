@@ -15,7 +15,6 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.google.gson.reflect.TypeToken;
-import com.melranor.client.api.ShopApiExecutor;
 import com.melranor.modules.AppComponent;
 import com.melranor.new_api.models.catalog.Product;
 import com.melranor.reference.App;
@@ -25,7 +24,6 @@ import com.melranor.reference.views.adapters.CatalogRecyclerAdapter;
 
 import java.util.List;
 
-/** The products from the server, as a list or a grid, searched by title. */
 public class CatalogFragment_ extends Fragment {
 	AdvancedSearchView searchBar;
 	ImageButton gridModeButton;
@@ -52,18 +50,10 @@ public class CatalogFragment_ extends Fragment {
 		searchBar.setOnQueryChangeListener(adapter::filter);
 		progressBar.setVisibility(View.VISIBLE);
 		component.shopApiExecutor().request("GET", "products", null, new TypeToken<List<Product>>() {}.getType(),
-				new ShopApiExecutor.Callback<List<Product>>() {
-					@Override
-					public void onSuccess(List<Product> products) {
-						progressBar.setVisibility(View.GONE);
-						adapter.setProducts(products);
-					}
-
-					@Override
-					public void onError(String message) {
-						progressBar.setVisibility(View.GONE);
-						Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
-					}
+				(List<Product> products, String error) -> {
+					progressBar.setVisibility(View.GONE);
+					if (error != null) Toast.makeText(getContext(), error, Toast.LENGTH_LONG).show();
+					else adapter.setProducts(products);
 				});
 		return view;
 	}

@@ -17,7 +17,6 @@ import com.melranor.reference.R;
 import com.melranor.reference.cart.Cart;
 import com.melranor.reference.view.CartViewImpl;
 
-/** The cart's count and total, with the way to the cart. */
 public class PreCartFragment extends Fragment {
 	ViewGroup viewGroop;
 	View checkoutFooter;

@@ -19,7 +19,6 @@ import com.melranor.reference.R;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** The server's answer to the order, the sent fields and the shop's social links. */
 public class OrderSuccessFragment extends Fragment {
 	View vkView;
 	View otherView;
@@ -52,7 +51,7 @@ public class OrderSuccessFragment extends Fragment {
 			text.setText(row);
 			fieldsLayout.addView(text);
 		}
-		Map<String, String> links = App.component(getContext()).configuration().getStaticData().socialLinks();
+		Map<String, String> links = App.component(getContext()).configuration().getStaticData().socialLinks;
 		boolean any = showLink(vkView, links.get("vk")) | showLink(okView, links.get("ok"))
 				| showLink(fbView, links.get("fb")) | showLink(instagramView, links.get("instagram"))
 				| showLink(youtubeView, links.get("youtube")) | showLink(otherView, links.get("other"));

@@ -16,12 +16,10 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.annimon.stream.Stream;
-import com.melranor.client.api.ShopApiExecutor;
-import com.melranor.modules.AppComponent;
 import com.melranor.new_api.Api;
 import com.melranor.new_api.models.feedback.Field;
 import com.melranor.new_api.models.order.Checkout;
-import com.melranor.new_api.models.order.Order;
+import com.melranor.new_api.models.order.OrderItem;
 import com.melranor.new_api.models.order.OrderPayment;
 import com.melranor.reference.App;
 import com.melranor.reference.MainActivity;
@@ -33,7 +31,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** The server's checkout form; sends the cart as an order. */
 public class ProcedureCheckoutFragment extends Fragment {
 	LinearLayout staticFieldsLayout;
 	RadioGroup payment_place;
@@ -50,29 +47,24 @@ public class ProcedureCheckoutFragment extends Fragment {
 		View view = inflater.inflate(R.layout.fragment_checkout, container, false);
 		ButterKnife.bind(this, view);
 		progressView.setVisibility(View.VISIBLE);
-		Api.getInstance().getCheckout(new ShopApiExecutor.Callback<Checkout>() {
-			@Override
-			public void onSuccess(Checkout result) {
-				checkout = result;
-				progressView.setVisibility(View.GONE);
-				messageToUser.setText(result.message);
-				for (Field field : result.fields) FieldsForm.add(staticFieldsLayout, field);
-				for (OrderPayment orderPayment : result.payments) {
-					RadioButton button = new RadioButton(getContext());
-					button.setText(orderPayment.title);
-					button.setOnCheckedChangeListener((b, checked) -> {
-						if (checked) choose(orderPayment);
-					});
-					payment_place.addView(button);
-				}
-				if (!result.payments.isEmpty()) ((RadioButton) payment_place.getChildAt(0)).setChecked(true);
+		Api.getInstance().getCheckout((result, error) -> {
+			progressView.setVisibility(View.GONE);
+			if (error != null) {
+				Toast.makeText(getContext(), error, Toast.LENGTH_LONG).show();
+				return;
 			}
-
-			@Override
-			public void onError(String message) {
-				progressView.setVisibility(View.GONE);
-				Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
+			checkout = result;
+			messageToUser.setText(result.message);
+			for (Field field : result.fields) FieldsForm.add(staticFieldsLayout, field);
+			for (OrderPayment orderPayment : result.payments) {
+				RadioButton button = new RadioButton(getContext());
+				button.setText(orderPayment.title);
+				button.setOnCheckedChangeListener((b, checked) -> {
+					if (checked) choose(orderPayment);
+				});
+				payment_place.addView(button);
 			}
+			if (!result.payments.isEmpty()) ((RadioButton) payment_place.getChildAt(0)).setChecked(true);
 		});
 		return view;
 	}
@@ -86,31 +78,26 @@ public class ProcedureCheckoutFragment extends Fragment {
 	void onCheckOutButtonClick() {
 		Map<String, String> values = checkout == null ? null : FieldsForm.values(staticFieldsLayout, methodFieldsLayout);
 		if (values == null) return;
-		AppComponent component = App.component(getContext());
-		Cart cart = component.cart();
+		Cart cart = App.component(getContext()).cart();
 		ArrayList<String> rows = new ArrayList<>();
 		List<Field> fields = new ArrayList<>(checkout.fields);
 		if (payment != null) fields.addAll(payment.fields);
 		for (Field field : fields) rows.add(field.title + ": " + values.get(field.id));
 		progressView.setVisibility(View.VISIBLE);
-		Order.Request order = new Order.Request(Stream.of(cart.items()).map(Cart.Item::toOrderItem).toList(), values, payment);
-		Api.getInstance().sendOrder(order, new ShopApiExecutor.Callback<Order>() {
-			@Override
-			public void onSuccess(Order result) {
-				cart.clear();
-				((MainActivity) getActivity()).open(OrderSuccessFragment.newInstance(result.message, rows));
+		List<OrderItem> items = Stream.of(cart.items()).map(Cart.Item::toOrderItem).toList();
+		Api.getInstance().sendOrder(items, values, payment, (result, error) -> {
+			progressView.setVisibility(View.GONE);
+			if (error != null) {
+				Toast.makeText(getContext(), error, Toast.LENGTH_LONG).show();
+				return;
 			}
-
-			@Override
-			public void onError(String message) {
-				progressView.setVisibility(View.GONE);
-				Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
-			}
+			cart.clear();
+			((MainActivity) getActivity()).open(OrderSuccessFragment.newInstance(result.message, rows));
 		});
 	}
 
 	void doCall() {
-		String phone = App.component(getContext()).configuration().getStaticData().shopPhone();
+		String phone = App.component(getContext()).configuration().getStaticData().shopPhone;
 		startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
 	}
 }

@@ -14,8 +14,7 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
-import com.melranor.client.api.ShopApiExecutor;
-import com.melranor.config.prototype.IApplicationData;
+import com.melranor.config.prototype_models.ApplicationDataModel;
 import com.melranor.new_api.Api;
 import com.melranor.reference.App;
 import com.melranor.reference.R;
@@ -23,7 +22,6 @@ import com.melranor.reference.views.HolderIconTextUnderText;
 
 import java.util.List;
 
-/** The shop's contacts and a message form. */
 public class ContactsFragment extends Fragment {
 	TextInputLayout emailWrapper;
 	LinearLayout topLayout;
@@ -37,7 +35,7 @@ public class ContactsFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_contacts, container, false);
 		ButterKnife.bind(this, view);
-		List<IApplicationData.Contact> contacts = App.component(getContext()).configuration().getStaticData().contacts();
+		List<ApplicationDataModel.Contact> contacts = App.component(getContext()).configuration().getStaticData().contacts;
 		for (int i = 0; i < contacts.size(); i++) {
 			new HolderIconTextUnderText(layout).bind(contacts.get(i), i == contacts.size() - 1);
 		}
@@ -51,17 +49,9 @@ public class ContactsFragment extends Fragment {
 		emailWrapper.setError(emailValid ? null : getString(R.string.wrong_email));
 		messageWrapper.setError(message.isEmpty() ? getString(R.string.required) : null);
 		if (!emailValid || message.isEmpty()) return;
-		Api.getInstance().sendFeedback(email, message, new ShopApiExecutor.Callback<Object>() {
-			@Override
-			public void onSuccess(Object result) {
-				messageEditText.setText("");
-				Toast.makeText(getContext(), R.string.message_sent, Toast.LENGTH_LONG).show();
-			}
-
-			@Override
-			public void onError(String error) {
-				Toast.makeText(getContext(), error, Toast.LENGTH_LONG).show();
-			}
+		Api.getInstance().sendFeedback(email, message, (result, error) -> {
+			if (error == null) messageEditText.setText("");
+			Toast.makeText(getContext(), error != null ? error : getString(R.string.message_sent), Toast.LENGTH_LONG).show();
 		});
 	}
 }

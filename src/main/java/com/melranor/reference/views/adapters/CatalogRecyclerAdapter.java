@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** The catalog's products whose titles hold the search query. */
 public class CatalogRecyclerAdapter extends RecyclerView.Adapter<CatalogRecyclerAdapter.ProductViewHolder> {
 	private final Cart cart;
 	private List<Product> products = new ArrayList<>();

@@ -15,7 +15,6 @@ import com.melranor.reference.views.WebImageView;
 
 import java.util.List;
 
-/** A product's modifications with their prices, one of them chosen. */
 public class ModificationsExtendedListAdapter extends BaseAdapter {
 	private final List<Product.Modification> modifications;
 	private int selected;
