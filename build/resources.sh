@@ -12,7 +12,7 @@ for aar in $t/aar/*.aar; do
 	out=$t/classes
 	case $(basename "$aar") in androidx.test*) out=$t/test-classes ;; esac
 	for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-		[ -f "$jar" ] && unzip -q -o "$jar" -d "$out" -x 'META-INF/*'
+		[ -f "$jar" ] && unzip -q -o "$jar" -d "$out"
 	done
 	[ -d "$d/res" ] && res+=(-S "$d/res")
 	if [ -s "$d/R.txt" ]; then

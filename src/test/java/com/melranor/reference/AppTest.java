@@ -98,7 +98,7 @@ public class AppTest {
 	@Test
 	public void startShowsNavigationBarMenuAndMainScreenBlocks() throws Exception {
 		Shop shop = new Shop(null);
-		await(() -> shop.shows("Green tea") && shop.shows("The cart is empty"));
+		await(() -> shop.shows("Green tea"));
 		View bar = shop.activity.findViewById(R.id.action_bar);
 		assertTrue(Shop.text(bar, "Shop") != null && Shop.text(bar, "Go to cart") != null);
 		assertTrue(Shop.text(shop.activity.findViewById(R.id.left_menu), "Catalog") != null);

@@ -52,7 +52,6 @@ public class ShopApiExecutor {
 		});
 	}
 
-	/** The message of a refusal such as {"message": "..."}, or the error string. */
 	private String serverMessage(String json) {
 		try {
 			return JsonParser.parseString(json).getAsJsonObject().get("message").getAsString();

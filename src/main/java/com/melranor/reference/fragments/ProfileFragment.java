@@ -40,6 +40,8 @@ public class ProfileFragment extends Fragment {
 
 	void logOut() {
 		CabinetApi.getInstance().logOut();
+		// Back must not show the profile without a user.
+		getFragmentManager().popBackStack();
 		((MainActivity) getActivity()).open(new LoginFragment());
 	}
 
