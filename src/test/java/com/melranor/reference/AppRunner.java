@@ -18,6 +18,8 @@ public class AppRunner {
 		Shop shop = new Shop(null);
 		Shop.await(() -> shop.shows("Green tea"));
 		print(shop.screen, "");
+		System.out.println("== Left menu");
+		print(shop.activity.findViewById(R.id.left_menu), "");
 		for (String item : new String[] {"Cart", "Gallery", "Contacts", "Profile"}) {
 			System.out.println("== " + item);
 			Shop.text(shop.activity.findViewById(R.id.left_menu), item).performClick();
