@@ -36,9 +36,10 @@ public class CatalogRecyclerAdapter extends RecyclerView.Adapter<CatalogRecycler
 
 	public void filter(String query) {
 		this.query = query;
+		String needle = query.trim().toLowerCase(Locale.ROOT);
 		shown.clear();
 		for (Product product : products) {
-			if (product.title.toLowerCase(Locale.ROOT).contains(query.trim().toLowerCase(Locale.ROOT))) shown.add(product);
+			if (product.title.toLowerCase(Locale.ROOT).contains(needle)) shown.add(product);
 		}
 		notifyDataSetChanged();
 	}
