@@ -42,7 +42,7 @@ public class Configuration implements IConfiguration {
 	}
 
 	@Override
-	public IiScreens getScreens() {
+	public IScreens getScreens() {
 		return InterfaceModelBuilder.build(staticData, screens, builder);
 	}
 }

@@ -6,5 +6,5 @@ public interface IConfiguration {
 	ApplicationDataModel getStaticData();
 	INavigationBar getNavigationBar();
 	ILeftMenu getLeftMenu();
-	IiScreens getScreens();
+	IScreens getScreens();
 }

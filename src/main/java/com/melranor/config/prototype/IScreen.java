@@ -2,11 +2,11 @@ package com.melranor.config.prototype;
 
 import java.util.List;
 
-/** A screen is also the IiScreens of its own sub-screens' list: its main screen is itself. */
-public interface IScreen extends IiScreens {
+/** A screen is also the IScreens of its own sub-screens' list: its main screen is itself. */
+public interface IScreen extends IScreens {
 	String id();
 	List<IInterfaceBlock> blocks();
-	List<IiScreens> subScreens();
+	List<IScreens> subScreens();
 
 	@Override
 	default IScreen mainScreen() {

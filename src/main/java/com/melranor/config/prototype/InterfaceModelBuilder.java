@@ -211,7 +211,7 @@ class InterfaceModelBuilder{
         }
     }
 
-    public static IiScreens build(final IApplicationData applicationDataModel, final ScreensModel model, final ConstantBuilder builder){
+    public static IScreens build(final IApplicationData applicationDataModel, final ScreensModel model, final ConstantBuilder builder){
         // Only the main screen is exposed. It is rebuilt each time the lambda is called.
         return () -> build(applicationDataModel, model.getMainScreen(), builder);
     }
@@ -237,8 +237,8 @@ class InterfaceModelBuilder{
             }
 
             @Override
-            public List<IiScreens> subScreens() {
-                // Each sub-screen model is wrapped as an IiScreens. The list is rebuilt on each
+            public List<IScreens> subScreens() {
+                // Each sub-screen model is wrapped as an IScreens. The list is rebuilt on each
                 // call.
                 return Stream.of(model.screens)
                         .map(value -> build(applicationDataModel, value, builder))

@@ -1,5 +1,5 @@
 package com.melranor.config.prototype;
 
-public interface IiScreens {
+public interface IScreens {
 	IScreen mainScreen();
 }
