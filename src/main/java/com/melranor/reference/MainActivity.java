@@ -23,7 +23,7 @@ import com.melranor.reference.fragments.GalleryFragment;
 import com.melranor.reference.fragments.LoginFragment;
 import com.melranor.reference.fragments.ProfileFragment;
 import com.melranor.reference.fragments.ScreenFragment;
-import com.melranor.reference.fragments.goods.CatalogFragment_;
+import com.melranor.reference.fragments.goods.CatalogFragment;
 import com.melranor.reference.fragments.goods.PreCartFragment;
 import com.melranor.reference.fragments.shopinfo.ContactsFragment;
 
@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
 	/** The screen that a block or menu type names, or null for an unknown type. */
 	public static Fragment fragmentFor(String type) {
 		switch (String.valueOf(type)) {
-			case "catalog": return new CatalogFragment_();
+			case "catalog": return new CatalogFragment();
 			case "cart": return new PreCartFragment();
 			case "contacts": return new ContactsFragment();
 			case "gallery": return new GalleryFragment();

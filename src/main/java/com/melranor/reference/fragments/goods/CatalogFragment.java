@@ -24,7 +24,7 @@ import com.melranor.reference.views.adapters.CatalogRecyclerAdapter;
 
 import java.util.List;
 
-public class CatalogFragment_ extends Fragment {
+public class CatalogFragment extends Fragment {
 	AdvancedSearchView searchBar;
 	ImageButton gridModeButton;
 	RecyclerView catalogItemsList;

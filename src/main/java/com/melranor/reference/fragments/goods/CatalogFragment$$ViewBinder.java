@@ -12,10 +12,10 @@ import com.melranor.reference.R;
 import com.melranor.reference.views.AdvancedSearchView;
 
 /**
- * Binds the views of a CatalogFragment_ layout to its fields. Every id must be present, or binding
+ * Binds the views of a CatalogFragment layout to its fields. Every id must be present, or binding
  * stops before any later field is set.
  */
-public class CatalogFragment_$$ViewBinder<T extends CatalogFragment_> implements ButterKnife.ViewBinder<T> {
+public class CatalogFragment$$ViewBinder<T extends CatalogFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView throws when the id is missing from source. The quoted text names the field
