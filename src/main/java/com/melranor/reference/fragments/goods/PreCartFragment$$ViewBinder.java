@@ -17,9 +17,9 @@ import com.melranor.reference.R;
 public class PreCartFragment$$ViewBinder<T extends PreCartFragment > implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.cart_wrapper, "field 'viewGroop'");
-    // castView fails if the view under cart_wrapper is not of the declared type of viewGroop.
-    target.viewGroop = finder.castView(view, R.id.cart_wrapper, "field 'viewGroop'");
+    view = finder.findRequiredView(source, R.id.cart_wrapper, "field 'cartWrapper'");
+    // castView fails if the view under cart_wrapper is not of the declared type of cartWrapper.
+    target.cartWrapper = finder.castView(view, R.id.cart_wrapper, "field 'cartWrapper'");
     view = finder.findRequiredView(source, R.id.checkoutFooter, "field 'checkoutFooter'");
     target.checkoutFooter = view;
     view = finder.findRequiredView(source, R.id.relatedItemsCard, "field 'relatedFragmentsContainer'");
@@ -32,10 +32,8 @@ public class PreCartFragment$$ViewBinder<T extends PreCartFragment > implements 
     target.count = finder.castView(view, R.id.fragment_cart_count, "field 'count'");
     view = finder.findRequiredView(source, R.id.fragment_cart_total_cost, "field 'totalCost'");
     target.totalCost = finder.castView(view, R.id.fragment_cart_total_cost, "field 'totalCost'");
-    // relatedItemsFragment is bound to the relatedItemsTitle id. The id, not the field name,
-    // decides which view it gets.
-    view = finder.findRequiredView(source, R.id.relatedItemsTitle, "field 'relatedItemsFragment'");
-    target.relatedItemsFragment = finder.castView(view, R.id.relatedItemsTitle, "field 'relatedItemsFragment'");
+    view = finder.findRequiredView(source, R.id.relatedItemsTitle, "field 'relatedItemsTitle'");
+    target.relatedItemsTitle = finder.castView(view, R.id.relatedItemsTitle, "field 'relatedItemsTitle'");
     // This one view carries both the cartBtn field and the goToCart click handler.
     view = finder.findRequiredView(source, R.id.fragment_cart_purchase, "field 'cartBtn' and method 'goToCart'");
     target.cartBtn = finder.castView(view, R.id.fragment_cart_purchase, "field 'cartBtn'");
@@ -52,14 +50,14 @@ public class PreCartFragment$$ViewBinder<T extends PreCartFragment > implements 
    * Only fields are cleared. The click listener stays on the view and still refers to target.
    */
   @Override public void unbind(T target) {
-    target.viewGroop = null;
+    target.cartWrapper = null;
     target.checkoutFooter = null;
     target.relatedFragmentsContainer = null;
     target.relatedItemsWrapper = null;
     target.emptyTextView = null;
     target.count = null;
     target.totalCost = null;
-    target.relatedItemsFragment = null;
+    target.relatedItemsTitle = null;
     target.cartBtn = null;
   }
 }

@@ -18,14 +18,14 @@ import com.melranor.reference.cart.Cart;
 import com.melranor.reference.view.CartViewImpl;
 
 public class PreCartFragment extends Fragment {
-	ViewGroup viewGroop;
+	ViewGroup cartWrapper;
 	View checkoutFooter;
 	LinearLayout relatedFragmentsContainer;
 	FrameLayout relatedItemsWrapper;
 	TextView emptyTextView;
 	TextView count;
 	TextView totalCost;
-	TextView relatedItemsFragment;
+	TextView relatedItemsTitle;
 	TextView cartBtn;
 
 	@Override
