@@ -10,8 +10,7 @@ import com.melranor.reference.R;
 import com.melranor.reference.views.WebImageView;
 
 /**
- * All four views are required. Each message names the target field, so a missing
- * modificationRadioButton is reported as 'modificationCheckBox'.
+ * All four views are required, and each message names the target field.
  */
 public class ModificationsExtendedListAdapter$ModificationsPriceListViewHolder$$ViewBinder<T extends ModificationsExtendedListAdapter.ModificationsPriceListViewHolder>
 		implements ButterKnife.ViewBinder<T> {
@@ -24,10 +23,8 @@ public class ModificationsExtendedListAdapter$ModificationsPriceListViewHolder$$
 		target.modificationIcon = finder.castView(view, R.id.modificationIcon, "field 'modificationIcon'");
 		view = finder.findRequiredView(source, R.id.modificationTitle, "field 'modificationTitle'");
 		target.modificationTitle = finder.castView(view, R.id.modificationTitle, "field 'modificationTitle'");
-		// The field name differs from the id it binds to. The cast is checked against the field's
-		// declared type, so changing the view type on either side needs both updated.
-		view = finder.findRequiredView(source, R.id.modificationRadioButton, "field 'modificationCheckBox'");
-		target.modificationCheckBox = finder.castView(view, R.id.modificationRadioButton, "field 'modificationCheckBox'");
+		view = finder.findRequiredView(source, R.id.modificationRadioButton, "field 'modificationRadioButton'");
+		target.modificationRadioButton = finder.castView(view, R.id.modificationRadioButton, "field 'modificationRadioButton'");
 	}
 
 	@Override
@@ -35,6 +32,6 @@ public class ModificationsExtendedListAdapter$ModificationsPriceListViewHolder$$
 		target.modificationPrice = null;
 		target.modificationIcon = null;
 		target.modificationTitle = null;
-		target.modificationCheckBox = null;
+		target.modificationRadioButton = null;
 	}
 }

@@ -58,7 +58,7 @@ public class ModificationsExtendedListAdapter extends BaseAdapter {
 		holder.modificationTitle.setText(modification.title);
 		holder.modificationPrice.setText(parent.getContext().getString(R.string.price, modification.cost));
 		holder.modificationIcon.setImageUrl(modification.image);
-		holder.modificationCheckBox.setChecked(position == selected);
+		holder.modificationRadioButton.setChecked(position == selected);
 		return convertView;
 	}
 
@@ -66,7 +66,7 @@ public class ModificationsExtendedListAdapter extends BaseAdapter {
 		TextView modificationPrice;
 		WebImageView modificationIcon;
 		TextView modificationTitle;
-		RadioButton modificationCheckBox;
+		RadioButton modificationRadioButton;
 
 		ModificationsPriceListViewHolder(View view) {
 			ButterKnife.bind(this, view);
