@@ -227,12 +227,11 @@ class InterfaceModelBuilder{
             @Override
             public List<IInterfaceBlock> blocks() {
                 // Each block gets this screen as its owner.
-                IScreen screen = this;
                 // Blocks with a null or empty blockType are skipped. The list is rebuilt on each
                 // call.
                 return Stream.of(model.blocks)
                         .filter(value -> !TextUtils.isEmpty(value.blockType))
-                        .map(value ->  BlockFactory.build(applicationDataModel, value, builder, screen))
+                        .map(value ->  BlockFactory.build(applicationDataModel, value, builder, this))
                         .collect(Collectors.toList());
             }
 
