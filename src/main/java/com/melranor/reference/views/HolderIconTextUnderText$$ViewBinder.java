@@ -21,13 +21,13 @@ public class HolderIconTextUnderText$$ViewBinder<T extends HolderIconTextUnderTe
 		target.imageView = finder.castView(view, R.id.icon, "field 'imageView'");
 		view = finder.findRequiredView(source, R.id.text, "field 'textView'");
 		target.textView = finder.castView(view, R.id.text, "field 'textView'");
-		// clickArea and deliver are kept as plain View, so no type cast is checked for them.
+		// clickArea and divider are kept as plain View, so no type cast is checked for them.
 		view = finder.findRequiredView(source, R.id.view_icon_text_underText, "field 'clickArea'");
 		target.clickArea = view;
 		view = finder.findRequiredView(source, R.id.under_title, "field 'underText'");
 		target.underText = finder.castView(view, R.id.under_title, "field 'underText'");
-		view = finder.findRequiredView(source, R.id.deliver, "field 'deliver'");
-		target.deliver = view;
+		view = finder.findRequiredView(source, R.id.deliver, "field 'divider'");
+		target.divider = view;
 	}
 
 	@Override public void unbind(T target) {
@@ -35,6 +35,6 @@ public class HolderIconTextUnderText$$ViewBinder<T extends HolderIconTextUnderTe
 		target.textView = null;
 		target.clickArea = null;
 		target.underText = null;
-		target.deliver = null;
+		target.divider = null;
 	}
 }

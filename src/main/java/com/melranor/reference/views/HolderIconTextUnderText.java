@@ -19,7 +19,7 @@ public class HolderIconTextUnderText {
 	TextView textView;
 	View clickArea;
 	TextView underText;
-	View deliver;
+	View divider;
 
 	public HolderIconTextUnderText(ViewGroup parent) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_icon_text_under_text, parent, false);
@@ -33,6 +33,6 @@ public class HolderIconTextUnderText {
 		textView.setText(contact.text);
 		underText.setText(contact.underText);
 		clickArea.setOnClickListener(v -> v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(contact.uri))));
-		deliver.setVisibility(last ? View.GONE : View.VISIBLE);
+		divider.setVisibility(last ? View.GONE : View.VISIBLE);
 	}
 }
