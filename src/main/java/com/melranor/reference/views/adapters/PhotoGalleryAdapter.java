@@ -4,14 +4,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.melranor.new_api.models.gallery.Album;
-import com.melranor.reference.App;
 import com.melranor.reference.R;
+import com.melranor.reference.views.WebImageView;
 
 import java.util.List;
 
@@ -32,7 +31,7 @@ public class PhotoGalleryAdapter extends RecyclerView.Adapter<PhotoGalleryAdapte
 		Album album = albums.get(position);
 		holder.title.setText(album.title);
 		holder.count.setText(String.valueOf(album.count));
-		App.component(holder.itemView.getContext()).imageUtil().load(album.cover, holder.webImageView);
+		holder.webImageView.setImageUrl(album.cover);
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public class PhotoGalleryAdapter extends RecyclerView.Adapter<PhotoGalleryAdapte
 	static class AlbumHolder extends RecyclerView.ViewHolder {
 		TextView count;
 		TextView title;
-		ImageView webImageView;
+		WebImageView webImageView;
 
 		AlbumHolder(View view) {
 			super(view);
